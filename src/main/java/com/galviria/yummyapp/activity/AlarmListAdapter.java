@@ -13,7 +13,7 @@ public class AlarmListAdapter extends ArrayAdapter<Long>
 	public AlarmListAdapter(Context context)
 	{
 		super(context, android.R.layout.simple_list_item_1);
-		AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+		AlarmManager alarmManager = context.getSystemService(AlarmManager.class);
 		for(Map.Entry<String, ?> alarm : context.getSharedPreferences("alarms", Context.MODE_PRIVATE).getAll().entrySet())
 		{
 			long time = (Long) alarm.getValue();
