@@ -7,7 +7,7 @@ import android.content.Intent;
 /**
  * Each onReceive gets a context that is valid only for the duration of that call.
  */
-public class BoolCompletedReceiver extends BroadcastReceiver {
+public class BootCompletedReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
