@@ -11,6 +11,6 @@ public class BootCompletedReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        AlarmListAdapter alarmListAdapter = new AlarmListAdapter(context);
+        new AlarmListAdapter(context);
     }
 }
